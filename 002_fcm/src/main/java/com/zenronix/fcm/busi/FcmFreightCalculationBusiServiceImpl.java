@@ -140,8 +140,8 @@ public class FcmFreightCalculationBusiServiceImpl implements FcmFreightCalculati
             }
 
             FreightTemplateLadderPO ladderPO=new FreightTemplateLadderPO();
-            ladderPO.setStartAmount(amount);
-            ladderPO.setEndAmount(amount);
+            ladderPO.setStartAmount(amount.longValue());
+            ladderPO.setEndAmount(amount.longValue());
             ladderPO.setTemplateId(fa.getTemplateId());
             ladderPO.setFreId(fa.getFreId());
             ladderPO=freightTemplateLadderMapper.selectOne(ladderPO);
@@ -149,8 +149,8 @@ public class FcmFreightCalculationBusiServiceImpl implements FcmFreightCalculati
             if(ladderPO==null){
                 itemBO.setFreight(BigDecimal.ZERO);
             }else{
-                itemBO.setFreight(ladderPO.getFeight());
-                total=total.add(ladderPO.getFeight());
+                itemBO.setFreight(BigDecimal.valueOf(ladderPO.getFeight()));
+                total=total.add(BigDecimal.valueOf(ladderPO.getFeight()));
             }
         }
         FcmFreightCalculationRspBO rspBO=new FcmFreightCalculationRspBO();

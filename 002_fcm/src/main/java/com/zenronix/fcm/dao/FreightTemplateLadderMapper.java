@@ -18,6 +18,11 @@ public interface FreightTemplateLadderMapper {
     List<FreightTemplateLadderPO> selectByCondition(FreightTemplateLadderPO po);
 
     /**
+     * 查询唯一
+     */
+    FreightTemplateLadderPO selectOne(FreightTemplateLadderPO po);
+
+    /**
      * 删除
      */
     int delete(FreightTemplateLadderPO po);
