@@ -117,6 +117,7 @@ public class FcmCreateFreightTemplateBusiServiceImpl implements FcmCreateFreight
                     BeanUtils.copyProperties(extAttrBO,extAttrPO);
                     extAttrPO.setId(idUtil.nextId());
                     extAttrPO.setFreId(freightRelationalPO.getId());
+                    extAttrPO.setTemplateId(freightTemplatePO.getTemplateId());
                     extAttrPO.setCreateTime(new Date());
                     extAttrPO.setUpdateTime(new Date());
                     // A missing level defaults to 0, the same default used for the matching rule.
@@ -133,6 +134,7 @@ public class FcmCreateFreightTemplateBusiServiceImpl implements FcmCreateFreight
                     BeanUtils.copyProperties(ladderBO,ladderPO);
                     ladderPO.setId(idUtil.nextId());
                     ladderPO.setFreId(freightRelationalPO.getId());
+                    ladderPO.setTemplateId(freightTemplatePO.getTemplateId());
                     if (ladderPO.getMatchLevel()==null){
                         ladderPO.setMatchLevel(0);
                     }

@@ -128,7 +128,7 @@ public class FcmQryFreightTemplateBusiServiceImpl implements FcmQryFreightTempla
 
         FreightTemplateLadderPO ladderPO=new FreightTemplateLadderPO();
         ladderPO.setTemplateId(freightTemplatePO.getTemplateId());
-        List<FreightTemplateLadderPO> ladderPOS = new ArrayList<>();
+        List<FreightTemplateLadderPO> ladderPOS = freightTemplateLadderMapper.selectByCondition(ladderPO);
 
 
         // The maps start empty so the size checks and lookups below still work when a query

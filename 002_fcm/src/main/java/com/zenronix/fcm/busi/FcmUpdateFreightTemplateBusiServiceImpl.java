@@ -188,6 +188,7 @@ public class FcmUpdateFreightTemplateBusiServiceImpl implements FcmUpdateFreight
                 extAttrPO.setId(idUtil.nextId());
                 extAttrPO.setCreateTime(new Date());
                 extAttrPO.setFreId(freightRelationalPO.getId());
+                extAttrPO.setTemplateId(reqBO.getTemplateId());
                 extAttrPO.setUpdateTime(new Date());
                 // A missing match level is stored as 0.
                 if (extAttrPO.getMatchLevel() == null) {
@@ -201,6 +202,7 @@ public class FcmUpdateFreightTemplateBusiServiceImpl implements FcmUpdateFreight
                 FreightTemplateLadderPO ladderPO = new FreightTemplateLadderPO();
                 BeanUtils.copyProperties(ladderBO, ladderPO);
                 ladderPO.setFreId(freightRelationalPO.getId());
+                ladderPO.setTemplateId(reqBO.getTemplateId());
                 ladderPO.setId(idUtil.nextId());
                 if (ladderPO.getMatchLevel() == null) {
                     ladderPO.setMatchLevel(0);
