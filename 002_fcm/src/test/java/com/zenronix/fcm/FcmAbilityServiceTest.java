@@ -27,7 +27,6 @@ import com.zenronix.fcm.constant.BusinessException;
 import com.zenronix.fcm.constant.FcmConstant;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -143,7 +142,7 @@ class FcmAbilityServiceTest {
         FcmUpdateFreightTemplateReqBO reqBO = new FcmUpdateFreightTemplateReqBO();
         reqBO.setTemplateId(templateId);
         reqBO.setMatchingRules(rule);
-        reqBO.setFreightRelational(List.of(changed, deleted, relational(area(320000L, null), "added", 0, 999999, 12)));
+        reqBO.setFreightRelational(List.of(changed, deleted, relational(area(320000L, null), "added", ladder(0, 999999, 12))));
         assertEquals("0000", updateService.updateFreightTemplate(reqBO).getRespCode());
 
         FreightTemplateBO after = qry(templateId);
@@ -208,11 +207,9 @@ class FcmAbilityServiceTest {
         MatchingRulesBO rule = new MatchingRulesBO();
         rule.setMatchLevel(matchLevel);
         reqBO.setMatchingRules(rule);
-        FreightRelationalBO county = relational(area(SHANGHAI, PUDONG), "county", 0, 99, 6);
-        county.getFreightTemplateLadder().add(ladder(100, 999999, 3));
-        FreightRelationalBO province = relational(area(SHANGHAI, null), "province", 0, 99, 10);
-        province.getFreightTemplateLadder().add(ladder(100, 999999, 4));
-        reqBO.setFreightRelational(List.of(county, province));
+        reqBO.setFreightRelational(List.of(
+                relational(area(SHANGHAI, PUDONG), "county", ladder(0, 99, 6), ladder(100, 999999, 3)),
+                relational(area(SHANGHAI, null), "province", ladder(0, 99, 10), ladder(100, 999999, 4))));
         assertEquals("0000", createService.createFreightTemplate(reqBO).getRespCode());
         return jdbc.queryForObject("select template_id from freight_template where template_name = ?", Long.class, name);
     }
@@ -239,13 +236,13 @@ class FcmAbilityServiceTest {
         return item;
     }
 
-    private static FreightRelationalBO relational(FreightAreaAttrBO area, String ext, long start, long end, long feight) {
+    private static FreightRelationalBO relational(FreightAreaAttrBO area, String ext, FreightTemplateLadderBO... ladders) {
         FreightExtAttrBO extAttr = new FreightExtAttrBO();
         extAttr.setAttrValue1(ext);
         FreightRelationalBO relational = new FreightRelationalBO();
         relational.setFreightAreaAttr(List.of(area));
         relational.setFreightExtAttr(List.of(extAttr));
-        relational.setFreightTemplateLadder(new ArrayList<>(List.of(ladder(start, end, feight))));
+        relational.setFreightTemplateLadder(List.of(ladders));
         return relational;
     }
 
