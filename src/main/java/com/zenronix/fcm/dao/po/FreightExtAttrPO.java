@@ -231,7 +231,7 @@ public class FreightExtAttrPO implements Serializable {
         final FreightExtAttrPO other = (FreightExtAttrPO) o;
         // Asking the other object as well keeps equals symmetric when a subclass overrides
         // canEqual to admit only its own type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

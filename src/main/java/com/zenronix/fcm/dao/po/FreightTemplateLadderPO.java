@@ -175,7 +175,7 @@ public class FreightTemplateLadderPO implements Serializable {
         final FreightTemplateLadderPO other = (FreightTemplateLadderPO) o;
         // Checking the other object's canEqual keeps the relation symmetric for subclasses that
         // narrow it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;
