@@ -43,7 +43,8 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * The four jobs through the ability services on MariaDB (database fcm_test); each test is rolled back.
+ * Create, query, update and calculation through the ability services on MariaDB (database fcm_test);
+ * each test is rolled back.
  * Every template made here has two groups, the county-level one first: 310115 (ladders 0-99: 6,
  * 100-999999: 3), then province 310000 (0-99: 10, 100-999999: 4).
  */
